@@ -12,7 +12,8 @@ public class AppTest {
     @Test
     public void writesAndPrintsTheScript() throws Exception {
         Path file = Path.of("script.sql");
-        Files.writeString(file, String.join("", App.data).repeat(2) + "old");
+        String expected = String.join("", App.data);
+        Files.writeString(file, expected.repeat(2) + "old");
         ByteArrayOutputStream console = new ByteArrayOutputStream();
         PrintStream out = System.out;
         System.setOut(new PrintStream(console, true, StandardCharsets.UTF_8));
@@ -21,7 +22,6 @@ public class AppTest {
         } finally {
             System.setOut(out);
         }
-        String expected = String.join("", App.data);
         assertEquals(expected, Files.readString(file, StandardCharsets.UTF_8));
         assertEquals(expected, console.toString(StandardCharsets.UTF_8));
     }
